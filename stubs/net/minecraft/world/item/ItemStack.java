@@ -66,8 +66,9 @@ public final class ItemStack {
         return (T) componentes.get(tipo);
     }
 
-    // o nome dado, ou o nome do item tirado do registro: "minecraft:dragon_egg" -> "Dragon Egg"
+    // vazia é o ar; senão o nome dado, ou o nome do item tirado do registro: "minecraft:dragon_egg" -> "Dragon Egg"
     public Component getHoverName() {
+        if (isEmpty()) return Component.literal("Air");
         Component nomeDado = get(DataComponents.CUSTOM_NAME);
         if (nomeDado != null) return nomeDado;
         StringBuilder nome = new StringBuilder();

@@ -6,6 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.player.Player;
@@ -38,7 +39,8 @@ public class EventosDia {
     // ESTADO INTERNO DO EVENTO
     // ============================================================
 
-    // Impede que o "disparo único" do evento ocorra mais de uma vez
+    // Impede que o "disparo único" do evento ocorra mais de uma vez.
+    // Lido do horário do mundo a cada tick, vale por mundo e resiste a um reinício.
     private static boolean diaDoisAtivado = false;
 
     // Controla se a tempestade está "ligada" neste momento.
@@ -78,6 +80,8 @@ public class EventosDia {
             long diaAtual = (nivel.getDayTime() / 24000L) + 1;
 
             // ── GATILHO ÚNICO: quando o dia 2 começar ──────────
+            // O evento deixa o dia 2 já na noite, e o horário é salvo com o mundo
+            diaDoisAtivado = nivel.getDayTime() % 24000L >= 18000L;
             if (diaAtual == 2 && !diaDoisAtivado) {
                 ativarDiaDois(nivel);
             }
@@ -160,10 +164,10 @@ public class EventosDia {
                 // Heightmap.Types.MOTION_BLOCKING = ignora blocos sem colisão (plantas, etc.)
                 int topoY = nivel.getHeight(
                     Heightmap.Types.MOTION_BLOCKING,
-                    (int) alvoX, (int) alvoZ
+                    Mth.floor(alvoX), Mth.floor(alvoZ)
                 );
 
-                BlockPos posicaoRaio = new BlockPos((int) alvoX, topoY, (int) alvoZ);
+                BlockPos posicaoRaio = new BlockPos(Mth.floor(alvoX), topoY, Mth.floor(alvoZ));
 
                 // ── VERIFICAÇÃO DE SEGURANÇA ──────────────────────────
                 // Não queremos raios caindo perto das camas do jogador

@@ -105,7 +105,13 @@ public class PerseguidorEntity extends Monster {
         switch (getEstado()) {
             case SEGUINDO -> tickSeguindo();
             case ESPERANDO_PAO -> tickEsperandoPao();
-            case PERSEGUINDO -> { /* controlado pelo goal */ }
+            case PERSEGUINDO -> {
+                // controlado pelo goal; se o alvo morreu de outra causa ou saiu, volta a seguir
+                if (getTarget() == null || !getTarget().isAlive()) {
+                    setTarget(null);
+                    setEstado(Estado.SEGUINDO);
+                }
+            }
         }
     }
 

@@ -42,6 +42,8 @@ public class PresenteBlock extends Block {
         if (level.isClientSide) return InteractionResult.SUCCESS;
 
         ItemStack recompensa = ITENS_POSSIVEIS.get(RANDOM.nextInt(ITENS_POSSIVEIS.size())).copy();
+        // O nome vem antes de guardar: add() esvazia a pilha que cabe no inventário
+        String nomeRecompensa = recompensa.getHoverName().getString();
 
         // Dá o item no inventário
         if (!player.getInventory().add(recompensa)) {
@@ -50,7 +52,7 @@ public class PresenteBlock extends Block {
 
         // Mensagem e som ao abrir
         player.displayClientMessage(
-                Component.literal("§d[Presente] §fVocê recebeu: " + recompensa.getHoverName().getString()), false);
+                Component.literal("§d[Presente] §fVocê recebeu: " + nomeRecompensa), false);
         level.playSound(null, pos, SoundEvents.CHEST_OPEN,
                 SoundSource.PLAYERS, 1.0f, 1.0f);
 

@@ -11,9 +11,11 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.BlockHitResult;
 
 class EventosTest {
@@ -29,6 +31,8 @@ class EventosTest {
         // chão de pedra em volta do jogador, com a cama a 4 blocos
         for (BlockPos pos : BlockPos.betweenClosed(new BlockPos(-12, 63, -12), new BlockPos(12, 63, 12))) {
             mundo.nivel.setBlockAndUpdate(pos, Blocks.STONE.defaultBlockState());
+            // colunas pares um bloco mais altas: o raio tem de cair no topo da sua coluna
+            if (pos.getX() % 2 == 0) mundo.nivel.setBlockAndUpdate(pos.above(), Blocks.STONE.defaultBlockState());
         }
         ServerPlayer jogador = mundo.entrar("Dia2", 0.5, 0.5);
         BlockPos cama = new BlockPos(4, 64, 0);
@@ -47,10 +51,26 @@ class EventosTest {
         assertTrue(raios.size() > 100);
         for (LightningBolt raio : raios) {
             assertTrue(Math.abs(raio.getX() - 0.5) <= 10 && Math.abs(raio.getZ() - 0.5) <= 10);
-            assertFalse(new BlockPos((int) raio.getX(), (int) raio.getY(), (int) raio.getZ()).closerThan(cama, 8));
+            BlockPos pos = new BlockPos(Mth.floor(raio.getX()), (int) raio.getY(), Mth.floor(raio.getZ()));
+            assertFalse(pos.closerThan(cama, 8));
+            assertEquals(mundo.nivel.getHeight(Heightmap.Types.MOTION_BLOCKING, pos.getX(), pos.getZ()), pos.getY());
         }
         mundo.ticks(1);
         assertFalse(mundo.nivel.isRaining() || mundo.nivel.isThundering());
+    }
+
+    @Test
+    void dia2UmaVezPorMundoMesmoComOServidorReiniciado() {
+        // servidor reiniciado no dia 2, já de noite: o horário salvo com o mundo não pula de novo
+        mundo.nivel.setDayTime(24000 + 20000);
+        mundo.ticks(1);
+        assertEquals(24000 + 20001, mundo.nivel.getDayTime());
+
+        // um segundo mundo aberto na mesma sessão tem o seu próprio dia 2
+        Mundo outro = new Mundo();
+        outro.nivel.setDayTime(23999);
+        outro.ticks(1);
+        assertEquals(24000 + 18000, outro.nivel.getDayTime());
     }
 
     @Test

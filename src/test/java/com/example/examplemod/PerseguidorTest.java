@@ -71,6 +71,22 @@ class PerseguidorTest {
     }
 
     @Test
+    void perseguidoQueMorreDeOutraCausaLiberaOPerseguidorParaSeguirOutro() {
+        ServerPlayer jogador = mundo.entrar("Fugitivo", 0, 0);
+        ServerPlayer outro = mundo.entrar("Vizinho", 0, 30);
+        PerseguidorEntity perseguidor = mundo.criar(ModEntities.PERSEGUIDOR.get(), 0, 20);
+        perseguidor.iniciarEsperaDireta(jogador, 1, Items.BREAD);
+        mundo.ticks(1);
+        assertEquals(PerseguidorEntity.Estado.PERSEGUINDO, perseguidor.getEstado());
+
+        jogador.kill();
+        mundo.ticks(100);
+        assertEquals(PerseguidorEntity.Estado.SEGUINDO, perseguidor.getEstado());
+        assertTrue(perseguidor.distanceTo(outro) <= 3.0f);
+        assertFalse(jogador.mensagens.contains("Você falhou."));
+    }
+
+    @Test
     void atacarOPerseguidorCegaPrendeEMataDepoisDe160TicksUmaVezSo() {
         ServerPlayer jogador = mundo.entrar("Atacante", 0, 0);
         PerseguidorEntity perseguidor = mundo.criar(ModEntities.PERSEGUIDOR.get(), 2, 0);
