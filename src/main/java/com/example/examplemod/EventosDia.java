@@ -39,10 +39,6 @@ public class EventosDia {
     // ESTADO INTERNO DO EVENTO
     // ============================================================
 
-    // Impede que o "disparo único" do evento ocorra mais de uma vez.
-    // Lido do horário do mundo a cada tick, vale por mundo e resiste a um reinício.
-    private static boolean diaDoisAtivado = false;
-
     // Controla se a tempestade está "ligada" neste momento.
     private static boolean tempestadeAtiva = false;
 
@@ -80,9 +76,9 @@ public class EventosDia {
             long diaAtual = (nivel.getDayTime() / 24000L) + 1;
 
             // ── GATILHO ÚNICO: quando o dia 2 começar ──────────
-            // O evento deixa o dia 2 já na noite, e o horário é salvo com o mundo
-            diaDoisAtivado = nivel.getDayTime() % 24000L >= 18000L;
-            if (diaAtual == 2 && !diaDoisAtivado) {
+            // O evento deixa o dia 2 já na noite, e o horário é salvo com o mundo:
+            // antes das 18000 do dia 2 ele ainda não rodou neste mundo, nem antes de um reinício
+            if (diaAtual == 2 && nivel.getDayTime() % 24000L < 18000L) {
                 ativarDiaDois(nivel);
             }
 
@@ -105,7 +101,6 @@ public class EventosDia {
     // ATIVAR DIA DOIS — Executa o evento principal uma única vez
     // ============================================================
     private static void ativarDiaDois(ServerLevel nivel) {
-        diaDoisAtivado = true;
         tempestadeAtiva = true;
         tempoTempestade = 0;
 
