@@ -211,7 +211,7 @@ public class PerseguidorEntity extends Monster {
                 if (!player.getAbilities().instabuild) {
                     stack.shrink(1);
                 }
-                ((ServerPlayer) player).displayClientMessage(
+                player.displayClientMessage(
                         Component.literal("§a[Perseguidor] §fObrigado! Até a próxima..."), false);
                 this.level().playSound(null, this.blockPosition(),
                         SoundEvents.PLAYER_LEVELUP, this.getSoundSource(), 1.0f, 1.0f);
